@@ -67,8 +67,8 @@ public class TSquare extends TObject3D {
 		TPoint3D p4 = new TPoint3D(p.px + w,     p.py,         p.pz);
 		surface.add(p1);
 		surface.add(p2);
-		surface.add(p3);
 		surface.add(p4);
+		surface.add(p3);
 		//将面添加到物体 
 		add(surface);
 	}
