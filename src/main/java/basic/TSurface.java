@@ -93,7 +93,7 @@ public class TSurface {
 			// equal to ViewZ divides by zero.
 			X[k] = picture_width / 2 + (int) (ViewZ * tempPoint.px / (ViewZ - tempPoint.pz));
 			double S = Math.sqrt((ViewZ - tempPoint.pz) * (ViewZ - tempPoint.pz) + tempPoint.px * tempPoint.px);
-			double S_ = Math.sqrt(ViewZ * ViewZ + X[k] * X[k]);
+			double S_ = Math.sqrt(ViewZ * ViewZ + (X[k] - picture_width / 2) * (X[k] - picture_width / 2));
 			Y[k] = picture_height / 2 + (int) (S_ * tempPoint.py / S);
 		}
 		return new Polygon(X, Y, X.length);
@@ -118,7 +118,7 @@ public class TSurface {
 		// Same projection as getPolygon, so results line up with the polygon vertices.
 		double X = picture_width / 2 + (int) (ViewZ * p.px / (ViewZ - p.pz));
 		double S = Math.sqrt((ViewZ - p.pz) * (ViewZ - p.pz) + p.px * p.px);
-		double S_ = Math.sqrt(ViewZ * ViewZ + X * X);
+		double S_ = Math.sqrt(ViewZ * ViewZ + (X - picture_width / 2) * (X - picture_width / 2));
 		double Y = picture_height / 2 + (int) (S_ * p.py / S);
 		return new TPoint2D(X, Y);
 
