@@ -43,11 +43,12 @@ public class TCube extends TObject3D {
 		s1.add(p1);s1.add(p2);s1.add(p3);s1.add(p4);
 		// Each face lists its four corners in a loop around its edge. s1 is low z, s2 high x, s3
 		// high z, s4 low x, s5 low y and s6 high y.
-		s2.add(p4);s2.add(p3);s2.add(p7);s2.add(p8);
-		s3.add(p8);s3.add(p7);s3.add(p6);s3.add(p5);
-		s4.add(p5);s4.add(p6);s4.add(p2);s4.add(p1);
-		s5.add(p5);s5.add(p1);s5.add(p4);s5.add(p8);
-		s6.add(p6);s6.add(p2);s6.add(p3);s6.add(p7);
+		// The other faces take copies, so a turn or move reaches each corner point once.
+		s2.add(new TPoint3D(p4));s2.add(new TPoint3D(p3));s2.add(new TPoint3D(p7));s2.add(new TPoint3D(p8));
+		s3.add(new TPoint3D(p8));s3.add(new TPoint3D(p7));s3.add(new TPoint3D(p6));s3.add(new TPoint3D(p5));
+		s4.add(new TPoint3D(p5));s4.add(new TPoint3D(p6));s4.add(new TPoint3D(p2));s4.add(new TPoint3D(p1));
+		s5.add(new TPoint3D(p5));s5.add(new TPoint3D(p1));s5.add(new TPoint3D(p4));s5.add(new TPoint3D(p8));
+		s6.add(new TPoint3D(p6));s6.add(new TPoint3D(p2));s6.add(new TPoint3D(p3));s6.add(new TPoint3D(p7));
 		
 		//为物体添加六个面
 		add(s1);add(s2);add(s3);add(s4);add(s5);add(s6);
