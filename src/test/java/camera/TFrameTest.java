@@ -1,5 +1,6 @@
 package camera;
 
+import static camera.Pictures.points;
 import static camera.Pictures.rgb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,7 +17,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import basic.TPoint3D;
-import basic.TSurface;
 import object3D.TCube;
 
 /**
@@ -57,16 +57,6 @@ class TFrameTest {
 		Thread.sleep(100);
 	}
 
-	static ArrayList<TPoint3D> points() {
-		ArrayList<TPoint3D> list = new ArrayList<TPoint3D>();
-		for (TSurface face : cube.surfaces_group) {
-			for (TPoint3D p : face.points_group) {
-				list.add(new TPoint3D(p));
-			}
-		}
-		return list;
-	}
-
 	/** J1: each pass draws the object into the panel's picture, on white. */
 	@Test
 	void showsTheObject() throws InterruptedException {
@@ -104,11 +94,11 @@ class TFrameTest {
 	/** J4: one wheel notch moves every point 5 along z. */
 	@Test
 	void wheelMoves() throws InterruptedException {
-		ArrayList<TPoint3D> before = points();
+		ArrayList<TPoint3D> before = points(cube);
 		frame.mouseWheelMoved(new MouseWheelEvent(frame, MouseEvent.MOUSE_WHEEL, 0, 0, 100, 100, 0, false,
 				MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, 1));
-		waitFor(() -> points().get(0).pz != before.get(0).pz);
-		ArrayList<TPoint3D> after = points();
+		waitFor(() -> points(cube).get(0).pz != before.get(0).pz);
+		ArrayList<TPoint3D> after = points(cube);
 		for (int i = 0; i < before.size(); i++) {
 			assertEquals(before.get(i).px, after.get(i).px, 1e-9);
 			assertEquals(before.get(i).pz + 5, after.get(i).pz, 1e-9);

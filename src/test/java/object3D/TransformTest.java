@@ -1,5 +1,6 @@
 package object3D;
 
+import static camera.Pictures.points;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
@@ -7,19 +8,8 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.Test;
 
 import basic.TPoint3D;
-import basic.TSurface;
 
 class TransformTest {
-
-	static ArrayList<TPoint3D> copies(TObject3D obj) {
-		ArrayList<TPoint3D> list = new ArrayList<TPoint3D>();
-		for (TSurface face : obj.surfaces_group) {
-			for (TPoint3D p : face.points_group) {
-				list.add(new TPoint3D(p));
-			}
-		}
-		return list;
-	}
 
 	static void assertPoint(double x, double y, double z, TPoint3D p) {
 		assertEquals(x, p.px, 1e-9);
@@ -32,10 +22,10 @@ class TransformTest {
 	void cubeTurnsAndMovesEachCornerOnce() {
 		TCube cube = new TCube(new TPoint3D(50, 0, 0), 100);
 		TPoint3D center = new TPoint3D(cube.point_center);
-		ArrayList<TPoint3D> before = copies(cube);
+		ArrayList<TPoint3D> before = points(cube);
 		cube.rotateY(Math.PI / 2, cube.point_center);
 		assertEquals(Math.PI / 2, cube.axis.ay, 1e-12);
-		ArrayList<TPoint3D> after = copies(cube);
+		ArrayList<TPoint3D> after = points(cube);
 		for (int i = 0; i < before.size(); i++) {
 			TPoint3D p = before.get(i);
 			p.rotateY(Math.PI / 2, center);
@@ -45,7 +35,7 @@ class TransformTest {
 		assertPoint(0, -50, 50, cube.surfaces_group.get(0).points_group.get(0));
 
 		cube.move(10, -5, 30);
-		ArrayList<TPoint3D> moved = copies(cube);
+		ArrayList<TPoint3D> moved = points(cube);
 		for (int i = 0; i < after.size(); i++) {
 			TPoint3D p = after.get(i);
 			assertPoint(p.px + 10, p.py - 5, p.pz + 30, moved.get(i));
