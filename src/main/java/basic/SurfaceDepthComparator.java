@@ -7,7 +7,7 @@ public class SurfaceDepthComparator implements Comparator {
 	@Override
 	public int compare(Object o1, Object o2) {
 		// Larger pz sorts first; with the viewer at negative z, that is the farther surface.
-		return ((TSurface) o1).point_center.pz < ((TSurface) o2).point_center.pz ? 1 : -1;
+		return Double.compare(((TSurface) o2).point_center.pz, ((TSurface) o1).point_center.pz);
 	}
 
 }

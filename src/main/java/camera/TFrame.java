@@ -88,19 +88,20 @@ public class TFrame
 				}
 				if (rotate) {
 					camera.objects_group.get(i).rotate(rotateX, rotateY, 0, camera.objects_group.get(i).point_center);
-					rotate = false;
 				}
 				if (move) {
 					camera.objects_group.get(i).move(0, 0, MoveZ);
-					move = false;
 				}
 			}
+			rotate = false;
+			move = false;
 			this.panel.draw(this.getWidth(), this.getHeight());
 			Graphics g = this.panel.img.getGraphics();
 			// Cleared to white first, because camera.View paints only surfaces and outlines.
 			g.setColor(Color.WHITE);
 			g.fillRect(0, 0, this.getWidth(), this.getHeight());
-			camera.View(this.panel.img.getGraphics(), this.getWidth(), this.getHeight());
+			camera.View(g, this.getWidth(), this.getHeight());
+			g.dispose();
 			this.panel.repaint();
 			Thread.sleep(wait);
 		}

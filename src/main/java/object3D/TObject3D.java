@@ -63,8 +63,8 @@ public class TObject3D {
 	
 	public double getWidth() {
 		//定义最大值与最小值
-		double MaxX = 0;
-		double MinX = 0;
+		double MaxX = -Double.MAX_VALUE;
+		double MinX = Double.MAX_VALUE;
 		//获取所有面
 		for(int i = 0;i<surfaces_group.size();i++) {
 			TSurface surface = surfaces_group.get(i);
@@ -87,8 +87,8 @@ public class TObject3D {
 	 */
 	public double getHeight() {
 		//定义最大值和最小值
-		double MaxY = 0;
-		double MinY = 0;
+		double MaxY = -Double.MAX_VALUE;
+		double MinY = Double.MAX_VALUE;
 		//获取所有面
 		for(int i = 0;i<surfaces_group.size();i++) {
 			TSurface surface = surfaces_group.get(i);

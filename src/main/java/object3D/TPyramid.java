@@ -21,8 +21,8 @@ public class TPyramid extends TObject3D {
 	 */
 	public TPyramid(TPoint3D p,int n,double length,double height) {
 		TPolygon polygon = new TPolygon(p, n, length);
-		// The pivot is the origin, not p.
-		polygon.rotateX(Math.PI / 2, new TPoint3D(0, 0, 0));
+		// Turned about p, so the base lies level about p.
+		polygon.rotateX(Math.PI / 2, p);
 		//取多边形的面
 		TSurface surface = polygon.surfaces_group.get(0);
 		//添加底面(多边形)

@@ -18,5 +18,6 @@ public class TFill extends TPattern{
 		Graphics g = img.getGraphics();
 		g.setColor(color);
 		g.fillRect(0, 0, img.getWidth(), img.getHeight());
+		g.dispose();
 	}
 }

@@ -20,5 +20,6 @@ public class TImage extends TPattern{
 	public void setPattern(){
 		Graphics g = img.getGraphics();
 		g.drawImage(image, 0, 0, img.getWidth(), img.getHeight(), null);
+		g.dispose();
 	}
 }

@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
 
+import basic.SurfaceDepthComparator;
 import basic.TPoint3D;
 import basic.TSurface;
 import object2D.TSquare;
@@ -32,6 +33,11 @@ class TCameraTest {
 		// The front face's left edge is at x = 400 - 111; the back face's, x = 310, lies under it.
 		assertEquals(BLACK, at(img, 289, 300));
 		assertEquals(rgb(Color.GREEN), at(img, 310, 300));
+		// Sorted far to near, the sides come between back and front; at equal depth they compare equal.
+		TSurface side1 = cube.surfaces_group.get(1), side2 = cube.surfaces_group.get(2);
+		assertEquals(0, side1.point_center.pz - side2.point_center.pz, 1e-9);
+		assertEquals(0, new SurfaceDepthComparator().compare(side1, side2));
+		assertEquals(0, new SurfaceDepthComparator().compare(side2, side1));
 
 		for (TSurface face : cube.surfaces_group) {
 			face.setModel(TSurface.Wire_Frame_Model);
@@ -66,6 +72,13 @@ class TCameraTest {
 		assertEquals(rgb(Color.BLUE), at(img, 450, 250));
 		assertEquals(rgb(Color.YELLOW), at(img, 350, 350));
 		assertEquals(rgb(Color.MAGENTA), at(img, 450, 350));
+		// Away from the origin, the square's own width and height still lay the picture on once.
+		square.move(200, 200, 0);
+		img = draw(square);
+		assertEquals(rgb(Color.RED), at(img, 550, 450));
+		assertEquals(rgb(Color.BLUE), at(img, 650, 450));
+		assertEquals(rgb(Color.YELLOW), at(img, 550, 550));
+		assertEquals(rgb(Color.MAGENTA), at(img, 650, 550));
 
 		// The sphere's front (z < 0) is the left half of the picture's width.
 		TSphere sphere = new TSphere(new TPoint3D(0, 0, 0), 100);

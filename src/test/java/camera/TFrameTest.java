@@ -20,11 +20,12 @@ import basic.TPoint3D;
 import object3D.TCube;
 
 /**
- * The viewer window with a cube, its View() running in its own thread. Needs a display (xvfb-run).
+ * The viewer window with two cubes, its View() running in its own thread. Needs a display (xvfb-run).
  */
 class TFrameTest {
 	static TFrame frame;
 	static TCube cube;
+	static TCube second;
 	static Thread viewer;
 
 	@BeforeAll
@@ -32,6 +33,8 @@ class TFrameTest {
 		frame = new TFrame(400, 300);
 		cube = new TCube(new TPoint3D(0, 0, 0), 100);
 		frame.add(cube);
+		second = new TCube(new TPoint3D(0, 0, 0), 50);
+		frame.add(second);
 		viewer = new Thread(() -> {
 			try {
 				frame.View();
@@ -81,24 +84,28 @@ class TFrameTest {
 		assertEquals(stopped, cube.axis.ay);
 	}
 
-	/** J3: a 20-pixel drag to the right turns the object by -1 rad about y. */
+	/** J3: a 20-pixel drag to the right turns each object by -1 rad about y. */
 	@Test
 	void dragTurns() throws InterruptedException {
 		double ay = cube.axis.ay;
+		double ay2 = second.axis.ay;
 		frame.mousePressed(new MouseEvent(frame, MouseEvent.MOUSE_PRESSED, 0, 0, 100, 100, 1, false));
 		frame.mouseDragged(new MouseEvent(frame, MouseEvent.MOUSE_DRAGGED, 0, 0, 120, 100, 1, false));
 		waitFor(() -> cube.axis.ay != ay);
 		assertEquals(ay - 1, cube.axis.ay, 1e-9);
+		assertEquals(ay2 - 1, second.axis.ay, 1e-9);
 	}
 
-	/** J4: one wheel notch moves every point 5 along z. */
+	/** J4: one wheel notch moves every point of each object 5 along z. */
 	@Test
 	void wheelMoves() throws InterruptedException {
 		ArrayList<TPoint3D> before = points(cube);
+		before.addAll(points(second));
 		frame.mouseWheelMoved(new MouseWheelEvent(frame, MouseEvent.MOUSE_WHEEL, 0, 0, 100, 100, 0, false,
 				MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, 1));
 		waitFor(() -> points(cube).get(0).pz != before.get(0).pz);
 		ArrayList<TPoint3D> after = points(cube);
+		after.addAll(points(second));
 		for (int i = 0; i < before.size(); i++) {
 			assertEquals(before.get(i).px, after.get(i).px, 1e-9);
 			assertEquals(before.get(i).pz + 5, after.get(i).pz, 1e-9);

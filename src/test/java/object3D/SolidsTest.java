@@ -12,6 +12,7 @@ import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 import basic.TPoint3D;
+import basic.TSurface;
 
 class SolidsTest {
 
@@ -37,6 +38,17 @@ class SolidsTest {
 			assertTrue(greenNear(draw(solid), 405, 290), name);
 			solid.rotate(0.7, 2.5, 0.4, solid.point_center);
 			assertTrue(greenNear(draw(solid), 405, 290), name + " turned");
+		}
+
+		// Away from the origin too, the pyramid's base lies level about its centre p.
+		TPyramid pyramid = new TPyramid(new TPoint3D(0, 0, 300), 4, 100, 150);
+		TSurface base = pyramid.surfaces_group.get(0);
+		base.setCenter();
+		assertEquals(0, base.point_center.px, 1e-9);
+		assertEquals(0, base.point_center.py, 1e-9);
+		assertEquals(300, base.point_center.pz, 1e-9);
+		for (TPoint3D p : base.points_group) {
+			assertEquals(0, p.py, 1e-9);
 		}
 	}
 
