@@ -10,7 +10,7 @@ import object3D.TCube;
 
 class TSurfaceTest {
 
-	/** J10: a face seen head-on stays square; get2DPoint and get3DPoint match getPolygon. */
+	/** A face seen head-on stays square; get2DPoint and get3DPoint match getPolygon. */
 	@Test
 	void headOnFaceProjectsAsASquareAndBack() {
 		TCube cube = new TCube(new TPoint3D(0, 0, 0), 200);

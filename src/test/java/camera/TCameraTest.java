@@ -24,7 +24,7 @@ import pattern.TPattern;
 class TCameraTest {
 	static final int WHITE = rgb(Color.WHITE), BLACK = 0;
 
-	/** J5: a cube seen head-on, as surfaces and as a wire frame. */
+	/** A cube seen head-on, as surfaces and as a wire frame. */
 	@Test
 	void drawsSurfacesFarToNearAndWireFrames() {
 		TCube cube = new TCube(new TPoint3D(0, 0, 0), 200);
@@ -48,7 +48,7 @@ class TCameraTest {
 		assertEquals(BLACK, at(img, 310, 300));
 	}
 
-	/** J6: a fill colours the whole face; a picture is laid on by each mapping type. */
+	/** A fill colours the whole face; a picture is laid on by each mapping type. */
 	@Test
 	void coloursByFillAndByPicture() {
 		TSquare square = new TSquare(new TPoint3D(-100, 100, 0), 200);

@@ -60,7 +60,7 @@ class TFrameTest {
 		Thread.sleep(100);
 	}
 
-	/** J1: each pass draws the object into the panel's picture, on white. */
+	/** Each pass draws the object into the panel's picture, on white. */
 	@Test
 	void showsTheObject() throws InterruptedException {
 		waitFor(() -> frame.panel.img != null
@@ -68,7 +68,7 @@ class TFrameTest {
 		assertEquals(rgb(Color.WHITE), frame.panel.img.getRGB(2, 2) & 0xFFFFFF);
 	}
 
-	/** J2: a held D turns the object about y until the key is let go. */
+	/** A held D turns the object about y until the key is let go. */
 	@Test
 	void keyTurnsWhileHeld() throws InterruptedException {
 		double ay = cube.axis.ay;
@@ -84,7 +84,7 @@ class TFrameTest {
 		assertEquals(stopped, cube.axis.ay);
 	}
 
-	/** J3: a 20-pixel drag to the right turns each object by -1 rad about y. */
+	/** A 20-pixel drag to the right turns each object by -1 rad about y. */
 	@Test
 	void dragTurns() throws InterruptedException {
 		double ay = cube.axis.ay;
@@ -96,7 +96,7 @@ class TFrameTest {
 		assertEquals(ay2 - 1, second.axis.ay, 1e-9);
 	}
 
-	/** J4: one wheel notch moves every point of each object 5 along z. */
+	/** One wheel notch moves every point of each object 5 along z. */
 	@Test
 	void wheelMoves() throws InterruptedException {
 		ArrayList<TPoint3D> before = points(cube);

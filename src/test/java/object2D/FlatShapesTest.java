@@ -15,7 +15,7 @@ import basic.TPoint3D;
 class FlatShapesTest {
 	static final int GREEN = rgb(Color.GREEN);
 
-	/** J7: a w x h rectangle fills to its left and right edges, not as an hourglass. */
+	/** A w x h rectangle fills to its left and right edges, not as an hourglass. */
 	@Test
 	void rectangleFillsBetweenItsEdges() {
 		BufferedImage img = draw(new TSquare(new TPoint3D(-100, 100, 0), 200, 100));

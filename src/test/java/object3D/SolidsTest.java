@@ -27,7 +27,7 @@ class SolidsTest {
 		return false;
 	}
 
-	/** J8: each solid covers the picture's middle, before and after a turn about its center. */
+	/** Each solid covers the picture's middle, before and after a turn about its center. */
 	@Test
 	void solidsCoverTheMiddleFromAnySide() {
 		TPoint3D o = new TPoint3D(0, 0, 0);

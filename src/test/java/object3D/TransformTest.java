@@ -17,7 +17,7 @@ class TransformTest {
 		assertEquals(z, p.pz, 1e-9);
 	}
 
-	/** J9: every corner of a cube is turned and moved once, and axis keeps the angle. */
+	/** Every corner of a cube is turned and moved once, and axis keeps the angle. */
 	@Test
 	void cubeTurnsAndMovesEachCornerOnce() {
 		TCube cube = new TCube(new TPoint3D(50, 0, 0), 100);
