@@ -181,7 +181,6 @@ public class TObject3D {
 	 * @return 该点的颜色值
 	 */
 	public Color getColor(TPoint3D p,double width,double height) {
-		Color color = null;
 		double s = 0;//贴图横向值
         double t = 0;//贴图纵向值
 		if (pattern_2.mapping_type==TPattern.SPHERE_MAPPING) {
@@ -229,8 +228,7 @@ public class TObject3D {
 		}	
 		// Column and row are s·pixel and t·pixel truncated, so the same pixel count scales both
 		// axes.
-		color = new Color(pattern_2.img.getRGB((int) (s*pattern_2.pixel), (int) (t*pattern_2.pixel)));
-		return color;
+		return new Color(pattern_2.img.getRGB((int) (s*pattern_2.pixel), (int) (t*pattern_2.pixel)));
 	}
 	
 	

@@ -8,7 +8,7 @@ public class TPattern {
 	public static int SPHERE_MAPPING = 0;
 	public static int CYILINDER_MAPPING = 1;
 	public static int PARALlEL_MAPPING = 2;
-	public int mapping_type = 0;
+	public int mapping_type = SPHERE_MAPPING;
 	/**
 	 * Each call replaces img with a blank pixel-square canvas, which setPattern then repaints.
 	 */
