@@ -22,20 +22,20 @@ public class TSphere extends TObject3D {
 	 * 
 	 * @param p 中心点
 	 * @param r 半径
-	 * @param latitude 经度分组
-	 * @param longitude 纬度分组
+	 * @param longitude 经度分组
+	 * @param latitude 纬度分组
 	 */
-	public TSphere(TPoint3D p,double r,double latitude,double longitude) {
-		// angle_v is the step from pole to pole (π/longitude) and angle_h the step around y
-		// (2π/latitude); the defaults give 15° each.
-		double angle_v = Math.toRadians(180) / longitude;
-		double angle_h = Math.toRadians(360) / latitude;
+	public TSphere(TPoint3D p,double r,double longitude,double latitude) {
+		// angle_v is the step from pole to pole (π/latitude) and angle_h the step around y
+		// (2π/longitude); the defaults give 15° each.
+		double angle_v = Math.toRadians(180) / latitude;
+		double angle_h = Math.toRadians(360) / longitude;
 		
 		//创建球的底部极点
 		TPoint3D p0 = new TPoint3D(p.px, p.py - r, p.pz);
 		// Bottom cap: one triangle per slice, from the pole p0 to two neighbouring points one
 		// angle_v step away.
-		for(int k = 0 ;k< latitude; k++) {
+		for(int k = 0 ;k< longitude; k++) {
 			TSurface f1 = new TSurface();
 			TPoint3D p1=new TPoint3D(p0);
 			f1.add(p1);
@@ -49,11 +49,11 @@ public class TSphere extends TObject3D {
 			f1.add(p3);
 			add(f1);
 		}
-		// Middle bands j = 1 to longitude − 2 are quads; with the two caps that makes longitude
+		// Middle bands j = 1 to latitude − 2 are quads; with the two caps that makes latitude
 		// bands in all.
-		for(int j = 1;j< longitude - 1;j++) {
+		for(int j = 1;j< latitude - 1;j++) {
 			p0 = new TPoint3D(p.px, p.py - r, p.pz);
-			for(int m = 0;m<latitude;m++) {
+			for(int m = 0;m<longitude;m++) {
 				TSurface f2 = new TSurface();
 				TPoint3D p1=new TPoint3D(p0);
 				p1.rotateX(angle_v*j, p);
@@ -76,7 +76,7 @@ public class TSphere extends TObject3D {
 		}
 		// The top cap is built like the bottom one, starting from the opposite pole.
 		p0 = new TPoint3D(p.px, p.py+r,p.pz);
-		for(int i=0;i<latitude;i++){
+		for(int i=0;i<longitude;i++){
 			TSurface f3 = new TSurface();
 			//添加原始点
 			TPoint3D p1=new TPoint3D(p0);
